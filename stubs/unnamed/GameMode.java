@@ -1,0 +1,7 @@
+/* Stand-in for the game's game modes. */
+package unnamed;
+
+public enum GameMode {
+   SURVIVAL,
+   SPECTATOR
+}

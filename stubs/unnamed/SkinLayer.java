@@ -1,0 +1,7 @@
+/* Stand-in for the game's skin layers. */
+package unnamed;
+
+public enum SkinLayer {
+   CAPE,
+   HAT
+}

@@ -315,11 +315,11 @@ public class PlayerListOverlay extends GuiBase {
 
          player.setHealthStartTime(this.showStartTime);
          player.setLastHealth(score);
-         // v is the number of filled hearts, the larger of new and old health halved: score 15
-         // with old health 20 gives 10.
-         int v = MathHelper.floor(Math.max(score, player.getHealth()) / 2.0F);
+         // v is the number of filled hearts, the larger of new and old health halved and rounded
+         // up so a last half heart counts: score 15 with old health 20 gives 10, with 15 it gives 8.
+         int v = MathHelper.ceil(Math.max(score, player.getHealth()) / 2.0F);
          // The row always has room for at least 10 hearts.
-         int maxHearts = Math.max(MathHelper.floor((float)(score / 2)), Math.max(MathHelper.floor((float)(player.getHealth() / 2)), 10));
+         int maxHearts = Math.max(MathHelper.ceil((float)score / 2.0F), Math.max(MathHelper.ceil((float)player.getHealth() / 2.0F), 10));
          // While blinking, the state alternates every 3 ticks of the remaining time.
          boolean blinking = player.getBlinkTime() > (long)this.ticker.getTicks() && (player.getBlinkTime() - (long)this.ticker.getTicks()) / 3L % 2L == 1L;
          if (v > 0) {

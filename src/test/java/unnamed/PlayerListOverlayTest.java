@@ -114,6 +114,19 @@ class PlayerListOverlayTest {
    }
 
    @Test
+   void oddHealthDrawsItsLastHalfHeartWithinTheRow() {
+      Objective hearts = new Objective(ObjectiveType.RenderType.HEARTS, this.scoreboard);
+      this.add("amy", null, GameMode.SURVIVAL, 0);
+      this.scoreboard.format("amy", hearts).setScore(21);
+
+      this.overlay.render(320, this.scoreboard, hearts);
+
+      List<String> icons = drawn("drawTexture").stream().filter(line -> line.endsWith("z=0")).collect(Collectors.toList());
+      assertEquals(22, icons.size());
+      assertEquals("drawTexture(199, 10, 169, 0, 9, 9) z=0", icons.get(21));
+   }
+
+   @Test
    void setVisibleStampsOnlyWhenShownAfterHidden() throws InterruptedException {
       Objective hearts = new Objective(ObjectiveType.RenderType.HEARTS, this.scoreboard);
       PlayerInfo amy = this.add("amy", null, GameMode.SURVIVAL, 0);

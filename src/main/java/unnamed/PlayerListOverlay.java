@@ -87,7 +87,7 @@ public class PlayerListOverlay extends GuiBase {
       // partly filled rather than dropping players.
       int rows = playerCount;
       int columns = 1;
-      int k;
+      int scoreWidth;
       // add columns until no column holds more than 20 rows
       for(; rows > 20; rows = (playerCount + columns - 1) / columns) {
          ++columns;
@@ -98,72 +98,72 @@ public class PlayerListOverlay extends GuiBase {
       boolean showHeads = this.minecraft.isLocalServer() || this.minecraft.getCurrentServer().getServerData().isHidden();
       if (objective != null) {
          if (objective.getRenderType() == ObjectiveType.RenderType.HEARTS) {
-            // k is the width reserved for scores: 90 pixels of hearts, the measured numeric width,
-            // or nothing when there is no objective.
-            k = 90;
+            // scoreWidth is the width reserved for scores: 90 pixels of hearts, the measured numeric
+            // width, or nothing when there is no objective.
+            scoreWidth = 90;
          } else {
-            k = maxScoreWidth;
+            scoreWidth = maxScoreWidth;
          }
       } else {
-         k = 0;
+         scoreWidth = 0;
       }
 
-      // Column width u is the sum of face, name, score and 13 pixels of padding, with the total
-      // across all columns capped at width - 50 and then split evenly.
-      int u = Math.min(columns * ((showHeads ? 9 : 0) + maxNameWidth + k + 13), width - 50) / columns;
+      // columnWidth is the sum of face, name, score and 13 pixels of padding, with the total across
+      // all columns capped at width - 50 and then split evenly.
+      int columnWidth = Math.min(columns * ((showHeads ? 9 : 0) + maxNameWidth + scoreWidth + 13), width - 50) / columns;
       // Columns are separated by 5 pixels, and the whole block is centered on width / 2.
-      int left = width / 2 - (u * columns + (columns - 1) * 5) / 2;
-      int t = 10;
-      // v becomes the background width: the player block, widened by any header or footer line
-      // that is longer.
-      int v = u * columns + (columns - 1) * 5;
-      List<String> list3 = null;
+      int left = width / 2 - (columnWidth * columns + (columns - 1) * 5) / 2;
+      int top = 10;
+      // boxWidth becomes the background width: the player block, widened by any header or footer
+      // line that is longer.
+      int boxWidth = columnWidth * columns + (columns - 1) * 5;
+      List<String> headerLines = null;
       int l;
       if (this.header != null) {
          // Header and footer text wraps at width - 50, the same limit used for the columns.
-         list3 = this.minecraft.font.wrapLines(this.header.getString(), width - 50);
+         headerLines = this.minecraft.font.wrapLines(this.header.getString(), width - 50);
 
-         for(String text : list3) {
-            v = Math.max(v, this.minecraft.font.getWidth(text));
+         for(String text : headerLines) {
+            boxWidth = Math.max(boxWidth, this.minecraft.font.getWidth(text));
          }
       }
 
-      List<String> list4 = null;
+      List<String> footerLines = null;
       if (this.footer != null) {
-         list4 = this.minecraft.font.wrapLines(this.footer.getString(), width - 50);
+         footerLines = this.minecraft.font.wrapLines(this.footer.getString(), width - 50);
 
-         for(String text : list4) {
-            v = Math.max(v, this.minecraft.font.getWidth(text));
+         for(String text : footerLines) {
+            boxWidth = Math.max(boxWidth, this.minecraft.font.getWidth(text));
          }
       }
 
       int boxLeft;
       int boxTop;
       int boxRight;
-      if (list3 != null) {
-         boxLeft = width / 2 - v / 2 - 1;
-         boxTop = t - 1;
-         boxRight = width / 2 + v / 2 + 1;
-         l = list3.size();
+      if (headerLines != null) {
+         boxLeft = width / 2 - boxWidth / 2 - 1;
+         boxTop = top - 1;
+         boxRight = width / 2 + boxWidth / 2 + 1;
+         l = headerLines.size();
          // The background covers one 9 pixel line per wrapped header line, plus a 1 pixel border
          // above.
-         fill(boxLeft, boxTop, boxRight, t + l * 9, Integer.MIN_VALUE);
+         fill(boxLeft, boxTop, boxRight, top + l * 9, Integer.MIN_VALUE);
 
-         for(Iterator<String> iterator2 = list3.iterator(); iterator2.hasNext(); t += 9) {
+         for(Iterator<String> iterator2 = headerLines.iterator(); iterator2.hasNext(); top += 9) {
             String string = iterator2.next();
             l = this.minecraft.font.getWidth(string);
-            this.minecraft.font.drawShadow(string, width / 2 - l / 2, t, -1);
+            this.minecraft.font.drawShadow(string, width / 2 - l / 2, top, -1);
          }
 
          // Leaves a one pixel gap between the header and the player block.
-         ++t;
+         ++top;
       }
 
-      boxLeft = width / 2 - v / 2 - 1;
-      boxTop = t - 1;
-      boxRight = width / 2 + v / 2 + 1;
+      boxLeft = width / 2 - boxWidth / 2 - 1;
+      boxTop = top - 1;
+      boxRight = width / 2 + boxWidth / 2 + 1;
       l = rows * 9;
-      fill(boxLeft, boxTop, boxRight, t + l, Integer.MIN_VALUE);
+      fill(boxLeft, boxTop, boxRight, top + l, Integer.MIN_VALUE);
       // l is reused here as the cell background color taken from the color scheme.
       l = this.minecraft.colorScheme.getColor(553648127);
 
@@ -175,9 +175,9 @@ public class PlayerListOverlay extends GuiBase {
          // 1, row 2.
          column = index / rows;
          row = index % rows;
-         int x = left + column * u + column * 5;
-         int y = t + row * 9;
-         fill(x, y, x + u, y + 8, l);
+         int x = left + column * columnWidth + column * 5;
+         int y = top + row * 9;
+         fill(x, y, x + columnWidth, y + 8, l);
          // Resets the tint and enables blending before each cell so the textured face and icons
          // draw with alpha.
          RenderSystem.color4f(1.0F, 1.0F, 1.0F, 1.0F);
@@ -185,24 +185,24 @@ public class PlayerListOverlay extends GuiBase {
          RenderSystem.enableBlend();
          RenderSystem.defaultBlendFunc();
          if (index < list.size()) {
-            PlayerInfo playerInfo2 = (PlayerInfo)list.get(index);
-            GameProfile gameProfile = playerInfo2.getProfile();
+            PlayerInfo playerInfo = (PlayerInfo)list.get(index);
+            GameProfile gameProfile = playerInfo.getProfile();
             String text;
             if (showHeads) {
                PlayerSkin playerSkin = this.minecraft.skinManager.getSkin(gameProfile.getId());
                // For a skin with its cape layer and one of these two profile names, the face is
                // drawn flipped: the source V moves down 8 and the source height becomes -8.
                boolean upsideDown = playerSkin != null && playerSkin.has(SkinLayer.CAPE) && ("Tumbleweed".equals(gameProfile.getName()) || "Headstand".equals(gameProfile.getName()));
-               this.minecraft.getTextureManager().bindTexture(playerInfo2.getSkinLocation());
+               this.minecraft.getTextureManager().bindTexture(playerInfo.getSkinLocation());
                int faceV = 8 + (upsideDown ? 8 : 0);
-               int p = 8 * (upsideDown ? -1 : 1);
+               int sourceHeight = 8 * (upsideDown ? -1 : 1);
                // Samples the 8 by 8 face from a 64 by 64 skin texture at U 8; the second blit at U
                // 40 overlays the hat layer when that layer is enabled.
-               blit(x, y, 8, 8, 8.0F, faceV, 8, p, 64, 64);
+               blit(x, y, 8, 8, 8.0F, faceV, 8, sourceHeight, 64, 64);
                if (playerSkin != null && playerSkin.has(SkinLayer.HAT)) {
                   int hatV = 8 + (upsideDown ? 8 : 0);
-                  p = 8 * (upsideDown ? -1 : 1);
-                  blit(x, y, 8, 8, 40.0F, hatV, 8, p, 64, 64);
+                  sourceHeight = 8 * (upsideDown ? -1 : 1);
+                  blit(x, y, 8, 8, 40.0F, hatV, 8, sourceHeight, 64, 64);
                }
 
                // Name text starts after the face; the ping icon call below subtracts this shift
@@ -210,8 +210,8 @@ public class PlayerListOverlay extends GuiBase {
                x += 9;
             }
 
-            text = this.getDisplayName(playerInfo2).getString();
-            if (playerInfo2.getGameMode() == GameMode.SPECTATOR) {
+            text = this.getDisplayName(playerInfo).getString();
+            if (playerInfo.getGameMode() == GameMode.SPECTATOR) {
                this.minecraft.font.drawShadow(ChatFormatting.ITALIC.toString() + text, x, y, -1862270977);
             } else {
                this.minecraft.font.drawShadow(text, x, y, -1);
@@ -219,33 +219,33 @@ public class PlayerListOverlay extends GuiBase {
 
             // Spectators get no score; the score area starts one pixel after the widest name so
             // scores line up within a column.
-            if (objective != null && playerInfo2.getGameMode() != GameMode.SPECTATOR) {
+            if (objective != null && playerInfo.getGameMode() != GameMode.SPECTATOR) {
                int scoreLeft = x + maxNameWidth + 1;
-               int scoreRight = scoreLeft + k;
+               int scoreRight = scoreLeft + scoreWidth;
                // A reserved width of 5 or less draws nothing, which covers the empty-score case
                // and very narrow numeric scores.
                if (scoreRight - scoreLeft > 5) {
-                  this.renderScore(objective, y, gameProfile.getName(), scoreLeft, scoreRight, playerInfo2);
+                  this.renderScore(objective, y, gameProfile.getName(), scoreLeft, scoreRight, playerInfo);
                }
             }
 
-            this.renderPingIcon(u, x - (showHeads ? 9 : 0), y, playerInfo2);
+            this.renderPingIcon(columnWidth, x - (showHeads ? 9 : 0), y, playerInfo);
          }
       }
 
-      if (list4 != null) {
+      if (footerLines != null) {
          // Moves below the player rows plus a 1 pixel gap before the footer background.
-         t += rows * 9 + 1;
-         boxLeft = width / 2 - v / 2 - 1;
-         boxTop = t - 1;
-         boxRight = width / 2 + v / 2 + 1;
-         l = list4.size();
-         fill(boxLeft, boxTop, boxRight, t + l * 9, Integer.MIN_VALUE);
+         top += rows * 9 + 1;
+         boxLeft = width / 2 - boxWidth / 2 - 1;
+         boxTop = top - 1;
+         boxRight = width / 2 + boxWidth / 2 + 1;
+         l = footerLines.size();
+         fill(boxLeft, boxTop, boxRight, top + l * 9, Integer.MIN_VALUE);
 
-         for(Iterator<String> iterator3 = list4.iterator(); iterator3.hasNext(); t += 9) {
+         for(Iterator<String> iterator3 = footerLines.iterator(); iterator3.hasNext(); top += 9) {
             String string = iterator3.next();
             index = this.minecraft.font.getWidth(string);
-            this.minecraft.font.drawShadow(string, width / 2 - index / 2, t, -1);
+            this.minecraft.font.drawShadow(string, width / 2 - index / 2, top, -1);
          }
       }
 
@@ -292,81 +292,82 @@ public class PlayerListOverlay extends GuiBase {
       String text;
       if (objective.getRenderType() == ObjectiveType.RenderType.HEARTS) {
          this.minecraft.getTextureManager().bindTexture(ICONS);
-         long l = Util.getMeasuringTimeMs();
+         long now = Util.getMeasuringTimeMs();
          // Equal stamps mean this player was also drawn since the overlay last opened, so a score
          // change is a live change worth animating.
          if (this.showStartTime == player.getHealthStartTime()) {
             if (score < player.getLastHealth()) {
-               player.setHealthTime(l);
+               player.setHealthTime(now);
                player.setBlinkTime((long)(this.ticker.getTicks() + 20));
             } else if (score > player.getLastHealth()) {
-               player.setHealthTime(l);
+               player.setHealthTime(now);
                player.setBlinkTime((long)(this.ticker.getTicks() + 10));
             }
          }
 
          // Stored health follows the score only after more than 1000 ms since the last change, so
          // lost hearts stay visible while blinking; a fresh opening resyncs at once.
-         if (l - player.getHealthTime() > 1000L || this.showStartTime != player.getHealthStartTime()) {
+         if (now - player.getHealthTime() > 1000L || this.showStartTime != player.getHealthStartTime()) {
             player.setLastHealth(score);
             player.setHealth(score);
-            player.setHealthTime(l);
+            player.setHealthTime(now);
          }
 
          player.setHealthStartTime(this.showStartTime);
          player.setLastHealth(score);
-         // v is the number of filled hearts, the larger of new and old health halved and rounded
-         // up so a last half heart counts: score 15 with old health 20 gives 10, with 15 it gives 8.
-         int v = MathHelper.ceil(Math.max(score, player.getHealth()) / 2.0F);
+         // hearts is the number of filled hearts, the larger of new and old health halved and
+         // rounded up so a last half heart counts: score 15 with old health 20 gives 10, with 15 it
+         // gives 8.
+         int hearts = MathHelper.ceil(Math.max(score, player.getHealth()) / 2.0F);
          // The row always has room for at least 10 hearts.
          int maxHearts = Math.max(MathHelper.ceil((float)score / 2.0F), Math.max(MathHelper.ceil((float)player.getHealth() / 2.0F), 10));
          // While blinking, the state alternates every 3 ticks of the remaining time.
          boolean blinking = player.getBlinkTime() > (long)this.ticker.getTicks() && (player.getBlinkTime() - (long)this.ticker.getTicks()) / 3L % 2L == 1L;
-         if (v > 0) {
+         if (hearts > 0) {
             // Spreads the hearts across the space less 4 pixels, at most 9 pixels each: 90 pixels
             // and 10 hearts give 86 / 10 = 8.6, rounded up to 9; 30 hearts give 2.87, rounded to
             // 3, which falls back to text.
             int spacing = MathHelper.ceil(Math.min((float)(right - left - 4) / (float)maxHearts, 9.0F));
-            int endIconIndex;
-            int startIconIndex;
+            int heart;
+            int spriteU;
             if (spacing > 3) {
-               // Empty containers for the slots between v and maxHearts are drawn first.
-               for(endIconIndex = v; endIconIndex < maxHearts; ++endIconIndex) {
-                  drawTexture(left + endIconIndex * spacing, y, blinking ? 25 : 16, 0, 9, 9);
+               // Empty containers for the slots between hearts and maxHearts are drawn first.
+               for(heart = hearts; heart < maxHearts; ++heart) {
+                  drawTexture(left + heart * spacing, y, blinking ? 25 : 16, 0, 9, 9);
                }
 
-               for(endIconIndex = 0; endIconIndex < v; ++endIconIndex) {
-                  drawTexture(left + endIconIndex * spacing, y, blinking ? 25 : 16, 0, 9, 9);
+               for(heart = 0; heart < hearts; ++heart) {
+                  drawTexture(left + heart * spacing, y, blinking ? 25 : 16, 0, 9, 9);
                   if (blinking) {
                      // While blinking, the old health is overlaid in full and half hearts so the
                      // lost amount shows.
-                     if (endIconIndex * 2 + 1 < player.getHealth()) {
-                        drawTexture(left + endIconIndex * spacing, y, 70, 0, 9, 9);
+                     if (heart * 2 + 1 < player.getHealth()) {
+                        drawTexture(left + heart * spacing, y, 70, 0, 9, 9);
                      }
 
-                     if (endIconIndex * 2 + 1 == player.getHealth()) {
-                        drawTexture(left + endIconIndex * spacing, y, 79, 0, 9, 9);
+                     if (heart * 2 + 1 == player.getHealth()) {
+                        drawTexture(left + heart * spacing, y, 79, 0, 9, 9);
                      }
                   }
 
-                  if (endIconIndex * 2 + 1 < score) {
+                  if (heart * 2 + 1 < score) {
                      // Each heart covers two score points; hearts past the tenth use other
                      // sprites.
-                     startIconIndex = endIconIndex >= 10 ? 160 : 52;
-                     drawTexture(left + endIconIndex * spacing, y, startIconIndex, 0, 9, 9);
+                     spriteU = heart >= 10 ? 160 : 52;
+                     drawTexture(left + heart * spacing, y, spriteU, 0, 9, 9);
                   }
 
-                  if (endIconIndex * 2 + 1 == score) {
-                     startIconIndex = endIconIndex >= 10 ? 169 : 61;
-                     drawTexture(left + endIconIndex * spacing, y, startIconIndex, 0, 9, 9);
+                  if (heart * 2 + 1 == score) {
+                     spriteU = heart >= 10 ? 169 : 61;
+                     drawTexture(left + heart * spacing, y, spriteU, 0, 9, 9);
                   }
                }
             } else {
                // too narrow for heart icons: draw the health as red-to-green text
-               float min = MathHelper.clamp((float)score / 20.0F, 0.0F, 1.0F);
+               float fraction = MathHelper.clamp((float)score / 20.0F, 0.0F, 1.0F);
                // Color runs from red at 0 to green at 20 or more: score 10 gives 127 red and 127
                // green.
-               int color = (int)((1.0F - min) * 255.0F) << 16 | (int)(min * 255.0F) << 8;
+               int color = (int)((1.0F - fraction) * 255.0F) << 16 | (int)(fraction * 255.0F) << 8;
                // Shows half the score, so 15 reads "7.5"; the "hp" suffix is added only when the
                // text still fits after left.
                text = "" + (float)score / 2.0F;

@@ -185,7 +185,7 @@ public class PlayerListOverlay extends GuiBase {
          RenderSystem.enableBlend();
          RenderSystem.defaultBlendFunc();
          if (index < list.size()) {
-            PlayerInfo playerInfo = (PlayerInfo)list.get(index);
+            PlayerInfo playerInfo = list.get(index);
             GameProfile gameProfile = playerInfo.getProfile();
             String text;
             if (showHeads) {
@@ -258,7 +258,6 @@ public class PlayerListOverlay extends GuiBase {
    protected void renderPingIcon(int columnWidth, int x, int y, PlayerInfo playerInfo) {
       RenderSystem.color4f(1.0F, 1.0F, 1.0F, 1.0F);
       this.minecraft.getTextureManager().bindTexture(ICONS);
-      int i = 0;
       int pingIndex;
       if (playerInfo.getLatency() < 0) {
          pingIndex = 5;
@@ -298,10 +297,10 @@ public class PlayerListOverlay extends GuiBase {
          if (this.showStartTime == player.getHealthStartTime()) {
             if (score < player.getLastHealth()) {
                player.setHealthTime(now);
-               player.setBlinkTime((long)(this.ticker.getTicks() + 20));
+               player.setBlinkTime(this.ticker.getTicks() + 20);
             } else if (score > player.getLastHealth()) {
                player.setHealthTime(now);
-               player.setBlinkTime((long)(this.ticker.getTicks() + 10));
+               player.setBlinkTime(this.ticker.getTicks() + 10);
             }
          }
 
@@ -320,14 +319,14 @@ public class PlayerListOverlay extends GuiBase {
          // gives 8.
          int hearts = MathHelper.ceil(Math.max(score, player.getHealth()) / 2.0F);
          // The row always has room for at least 10 hearts.
-         int maxHearts = Math.max(MathHelper.ceil((float)score / 2.0F), Math.max(MathHelper.ceil((float)player.getHealth() / 2.0F), 10));
+         int maxHearts = Math.max(MathHelper.ceil(score / 2.0F), Math.max(MathHelper.ceil(player.getHealth() / 2.0F), 10));
          // While blinking, the state alternates every 3 ticks of the remaining time.
-         boolean blinking = player.getBlinkTime() > (long)this.ticker.getTicks() && (player.getBlinkTime() - (long)this.ticker.getTicks()) / 3L % 2L == 1L;
+         boolean blinking = player.getBlinkTime() > this.ticker.getTicks() && (player.getBlinkTime() - this.ticker.getTicks()) / 3L % 2L == 1L;
          if (hearts > 0) {
             // Spreads the hearts across the space less 4 pixels, at most 9 pixels each: 90 pixels
             // and 10 hearts give 86 / 10 = 8.6, rounded up to 9; 30 hearts give 2.87, rounded to
             // 3, which falls back to text.
-            int spacing = MathHelper.ceil(Math.min((float)(right - left - 4) / (float)maxHearts, 9.0F));
+            int spacing = MathHelper.ceil(Math.min((float)(right - left - 4) / maxHearts, 9.0F));
             int heart;
             int spriteU;
             if (spacing > 3) {
@@ -364,13 +363,13 @@ public class PlayerListOverlay extends GuiBase {
                }
             } else {
                // too narrow for heart icons: draw the health as red-to-green text
-               float fraction = MathHelper.clamp((float)score / 20.0F, 0.0F, 1.0F);
+               float fraction = MathHelper.clamp(score / 20.0F, 0.0F, 1.0F);
                // Color runs from red at 0 to green at 20 or more: score 10 gives 127 red and 127
                // green.
                int color = (int)((1.0F - fraction) * 255.0F) << 16 | (int)(fraction * 255.0F) << 8;
                // Shows half the score, so 15 reads "7.5"; the "hp" suffix is added only when the
                // text still fits after left.
-               text = "" + (float)score / 2.0F;
+               text = "" + score / 2.0F;
                if (right - this.minecraft.font.getWidth(text + "hp") >= left) {
                   text = text + "hp";
                }

@@ -30,8 +30,8 @@ public class OperationArgument implements ArgumentType<OperationArgument.Operati
    /**
     * Reads the operation parsed earlier under the given argument name.
     */
-   public static OperationArgument.Operation getOperation(CommandContext<CommandSource> context, String name) throws CommandSyntaxException {
-      return (OperationArgument.Operation)context.getArgument(name, OperationArgument.Operation.class);
+   public static Operation getOperation(CommandContext<CommandSource> context, String name) throws CommandSyntaxException {
+      return context.getArgument(name, Operation.class);
    }
 
    /**
@@ -71,7 +71,7 @@ public class OperationArgument implements ArgumentType<OperationArgument.Operati
       } : intOperationFromSymbol(symbol);
    }
 
-   private static OperationArgument.IntOperation intOperationFromSymbol(String symbol) throws CommandSyntaxException {
+   private static IntOperation intOperationFromSymbol(String symbol) throws CommandSyntaxException {
       switch(symbol) {
       case "=":
          return (a, b) -> {
@@ -122,7 +122,7 @@ public class OperationArgument implements ArgumentType<OperationArgument.Operati
    }
 
    @FunctionalInterface
-   interface IntOperation extends OperationArgument.Operation {
+   interface IntOperation extends Operation {
       int apply(int i, int j) throws CommandSyntaxException;
 
       @Override

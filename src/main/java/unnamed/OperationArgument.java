@@ -40,13 +40,13 @@ public class OperationArgument implements ArgumentType<OperationArgument.Operati
     */
    public Operation parseOperation(StringReader reader) throws CommandSyntaxException {
       if (reader.canRead()) {
-         int i = reader.getCursor();
+         int start = reader.getCursor();
 
          while(reader.canRead() && reader.peek() != ' ') {
             reader.skip();
          }
 
-         return operationFromSymbol(reader.getString().substring(i, reader.getCursor()));
+         return operationFromSymbol(reader.getString().substring(start, reader.getCursor()));
       } else {
          throw INVALID_OPERATION.create();
       }
@@ -65,9 +65,9 @@ public class OperationArgument implements ArgumentType<OperationArgument.Operati
       // The swap needs both holders, so it is built directly as an Operation rather than an
       // IntOperation.
       return symbol.equals("><") ? (first, second) -> {
-         int i = first.getScore();
+         int firstScore = first.getScore();
          first.setScore(second.getScore());
-         second.setScore(i);
+         second.setScore(firstScore);
       } : intOperationFromSymbol(symbol);
    }
 
@@ -123,7 +123,7 @@ public class OperationArgument implements ArgumentType<OperationArgument.Operati
 
    @FunctionalInterface
    interface IntOperation extends Operation {
-      int apply(int i, int j) throws CommandSyntaxException;
+      int apply(int a, int b) throws CommandSyntaxException;
 
       @Override
       default void apply(ScoreHolder first, ScoreHolder second) throws CommandSyntaxException {

@@ -333,9 +333,9 @@ public class ToolMaps {
     public static dwz getItemStackTool(bhp stack) {
         bhk item = stack.b();
         if (item instanceof bfr) {
-            bfr block = (bfr) item;
-            bsr b = block.e();
-            return getBlockTier(b.p());
+            bfr blockItem = (bfr) item;
+            bsr block = blockItem.e();
+            return getBlockTier(block.p());
         }
 
         // Items that are not bfr get dxc.i(), the same result getBlockTier gives for shovel
